@@ -267,7 +267,7 @@ public final class RiceProtocol {
               com.calranix.rice.protocol.Request.Create.class,
               com.calranix.rice.protocol.Request.Create.Builder.class);
           // Response's nested types are Error (0), IncResult (1), GetResult (2) and CreateResult
-          // (3). Metric at line 264 sits under GetResult.
+          // (3). Metric sits under GetResult.
           internal_static_rice_Response_descriptor =
             getDescriptor().getMessageTypes().get(3);
           internal_static_rice_Response_fieldAccessorTable = new
